@@ -1,0 +1,10 @@
+package com.garronia.snakegame.enums;
+
+/**
+ * Three game states, declared in the order Ready, Running, Lost.
+ */
+public enum GameState {
+    Ready,
+    Running,
+    Lost
+}
