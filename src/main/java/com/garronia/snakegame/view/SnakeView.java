@@ -55,7 +55,6 @@ public class SnakeView extends View {
 
         for (int x = 0; x < snakeViewMap.length; x++) {
             for (int y = 0; y < snakeViewMap[x].length; y++) {
-                // Tiles without a case of their own keep the previous colour
                 switch (snakeViewMap[x][y]) {
                     case Apple:
                         mpaint.setColor(Color.RED);
@@ -63,6 +62,7 @@ public class SnakeView extends View {
                     case SnakeHead:
                         mpaint.setColor(Color.RED);
                         break;
+                    case Snake:
                     case SnakeTail:
                         mpaint.setColor(Color.GREEN);
                         break;
