@@ -40,9 +40,9 @@ public class GameEngine {
             return;
         }
         Coordinate_score head = snake.getFirst();
-        int d = direction.ordinal();
-        int x = head.x + (2 - d) % 2;
-        int y = head.y + (d - 1) % 2;
+        int heading = direction.ordinal();
+        int x = head.x + (2 - heading) % 2;
+        int y = head.y + (heading - 1) % 2;
         TileType target = map[x][y];
         if (target != TileType.Nothing && target != TileType.Apple) {
             gameState = GameState.Lost;
