@@ -76,8 +76,8 @@ public class SnakeView extends View {
                 // Score is read from GameEngine.sharedValue on every draw.
                 int snake_Score = GameEngine.sharedValue;
 
-                float centerX = (x * columnWidth) + (columnWidth / 2) + (radius / 2);
-                float centerY = (y * rowHeight) + (rowHeight / 2) + (radius / 2);
+                float centerX = (x * columnWidth) + (columnWidth / 2);
+                float centerY = (y * rowHeight) + (rowHeight / 2);
 
                 canvas.drawCircle(centerX, centerY, radius, mpaint);
                 mpaint.setTextSize(40);
