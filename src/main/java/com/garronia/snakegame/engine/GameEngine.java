@@ -9,14 +9,14 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 public class GameEngine {
-    public static int sharedValue;
+    public static int score;
     public final TileType[][] map = new TileType[25][40];
     public GameState gameState = GameState.Ready;
     private final LinkedList<Coordinate_score> snake = new LinkedList<>();
     private Direction direction = Direction.East;
 
     public GameEngine() {
-        sharedValue = 0;
+        score = 0;
         for (TileType[] column : map) {
             Arrays.fill(column, TileType.Wall);
         }
@@ -51,7 +51,7 @@ public class GameEngine {
         snake.addFirst(new Coordinate_score(x, y));
         map[head.x][head.y] = TileType.Snake;
         if (target == TileType.Apple) {
-            sharedValue++;
+            score++;
             AddApple();
         } else {
             Coordinate_score tail = snake.removeLast();

@@ -73,8 +73,8 @@ public class SnakeView extends View {
                         mpaint.setColor(Color.WHITE);
                         break;
                 }
-                // Score is read from GameEngine.sharedValue on every draw.
-                int snake_Score = GameEngine.sharedValue;
+                // Score is read from GameEngine.score on every draw.
+                int snake_Score = GameEngine.score;
 
                 float centerX = (x * columnWidth) + (columnWidth / 2);
                 float centerY = (y * rowHeight) + (rowHeight / 2);
