@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class SnakeView extends View {
     private TileType[][] snakeViewMap;
-    private Paint mpaint = new Paint();
+    private Paint paint = new Paint();
     int snake_Score;
     ArrayList<Coordinate_score> snake_score_list;
 
@@ -57,20 +57,20 @@ public class SnakeView extends View {
             for (int y = 0; y < snakeViewMap[x].length; y++) {
                 switch (snakeViewMap[x][y]) {
                     case Apple:
-                        mpaint.setColor(Color.RED);
+                        paint.setColor(Color.RED);
                         break;
                     case SnakeHead:
-                        mpaint.setColor(Color.RED);
+                        paint.setColor(Color.RED);
                         break;
                     case Snake:
                     case SnakeTail:
-                        mpaint.setColor(Color.GREEN);
+                        paint.setColor(Color.GREEN);
                         break;
                     case Wall:
-                        mpaint.setColor(Color.GREEN);
+                        paint.setColor(Color.GREEN);
                         break;
                     case Nothing:
-                        mpaint.setColor(Color.WHITE);
+                        paint.setColor(Color.WHITE);
                         break;
                 }
                 // Score is read from GameEngine.score on every draw.
@@ -79,10 +79,10 @@ public class SnakeView extends View {
                 float centerX = (x * columnWidth) + (columnWidth / 2);
                 float centerY = (y * rowHeight) + (rowHeight / 2);
 
-                canvas.drawCircle(centerX, centerY, radius, mpaint);
-                mpaint.setTextSize(40);
+                canvas.drawCircle(centerX, centerY, radius, paint);
+                paint.setTextSize(40);
                 // Drawn once per cell in the current paint, so the last tile's colour shows.
-                canvas.drawText("               Score:" + snake_Score, 10, 70, mpaint);
+                canvas.drawText("               Score:" + snake_Score, 10, 70, paint);
 
 
             }
