@@ -9,17 +9,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.garronia.snakegame.classes.Coordinate_score;
 import com.garronia.snakegame.engine.GameEngine;
 import com.garronia.snakegame.enums.TileType;
-
-import java.util.ArrayList;
 
 public class SnakeView extends View {
     private TileType[][] snakeViewMap;
     private Paint paint = new Paint();
-    int snake_Score;
-    ArrayList<Coordinate_score> snake_score_list;
 
     public SnakeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -73,16 +68,15 @@ public class SnakeView extends View {
                         paint.setColor(Color.WHITE);
                         break;
                 }
-                // Score is read from GameEngine.score on every draw.
-                int snake_Score = GameEngine.score;
 
                 float centerX = (x * columnWidth) + (columnWidth / 2);
                 float centerY = (y * rowHeight) + (rowHeight / 2);
 
                 canvas.drawCircle(centerX, centerY, radius, paint);
                 paint.setTextSize(40);
+                // Score is read from GameEngine.score on every draw.
                 // Drawn once per cell in the current paint, so the last tile's colour shows.
-                canvas.drawText("               Score:" + snake_Score, 10, 70, paint);
+                canvas.drawText("               Score:" + GameEngine.score, 10, 70, paint);
 
 
             }
